@@ -1,0 +1,5 @@
+package com.SeldaRa.taxi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
